@@ -31,7 +31,7 @@ public class Report implements CommandExecutor  {
 
     private void setPlugin(Main plugin)
     {
-       
+        this.plugin = plugin;
     }
 
     public Main getPlugin() {
