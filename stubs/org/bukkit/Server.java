@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -11,10 +12,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
     Map<String, Player> players = new LinkedHashMap<>();
-    Map<String, Command> commands = new LinkedHashMap<>();
+    public Map<String, Command> commands = new LinkedHashMap<>();
 
     public Player getPlayerExact(String name) {
         return players.get(name);
+    }
+
+    public Collection<Player> getOnlinePlayers() {
+        return players.values();
     }
 
     public static void main(String[] args) throws Exception {

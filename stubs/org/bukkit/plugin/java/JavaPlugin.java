@@ -8,6 +8,6 @@ public abstract class JavaPlugin {
     public abstract void onEnable();
 
     public Command getCommand(String name) {
-        return Bukkit.getPluginCommand(name);
+        return Bukkit.server.commands.get(name);
     }
 }

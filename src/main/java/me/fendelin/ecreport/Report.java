@@ -17,7 +17,7 @@ public class Report implements CommandExecutor  {
     public final String notOnline = " §c§l Is not online";
     public final String playerOnlyCommand = " §c§lOnly players can use this command";
     public final String adminHelp = " §cAdmin to me!";
-    public final String adminContact = " &aAdmin will contact you soon!";
+    public final String adminContact = " §aAdmin will contact you soon!";
     
    
     
@@ -52,6 +52,7 @@ public class Report implements CommandExecutor  {
         {
             p.sendMessage(prefix + adminContact);
             Bukkit.broadcastMessage(prefix + p.getName() + adminHelp);
+            return true;
         
         }
          if(cmd.getName().equalsIgnoreCase("report"))
@@ -82,11 +83,12 @@ public class Report implements CommandExecutor  {
 					                myString.replace(target.getName(), ""));
                                              p.sendMessage("§c     ");
                                         
-                                          Player pl = (Player) sender;
+                                          for(Player pl : p.getServer().getOnlinePlayers()){
                                           if(pl.hasPermission("ecreport.see")){  
                                           pl.sendMessage(prefix + " §5§l" + p.getName() + reported + 
                                           target.getName() + reason + myString.replace(target.getName(), ""));  
                                             }
+                                          }
                                         
 					} else {
 						sender.sendMessage(prefix + " §5§l" 

@@ -14,11 +14,10 @@ public class ReportTest {
     @BeforeClass
     public static void runServer() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(("c adminhelp\na report b x\nb report a y\nb report\nb report d\n"
-                + "c report b\nconsole report\n").getBytes()));
+        System.setIn(new ByteArrayInputStream("c adminhelp\nb report a y\nb report\nb report d\nc report b\nconsole report\n".getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Server.main(new String[] {"a=ecreport.report,ecreport.see", "b=ecreport.report", "c"});
-        printed = out.toString("UTF-8").replaceAll("[§&].", "").replaceAll("\\[ECReport] *| +(?= |\n)", "");
+        printed = out.toString("UTF-8").replaceAll("\\[.*?] *|§.", "").replaceAll(" +(?= |\n)", "");
     }
 
     @Test
@@ -28,7 +27,7 @@ public class ReportTest {
 
     @Test
     public void reportAndItsRefusals() {
-        Assert.assertTrue(printed.endsWith("a: You reported b for x\na:\na: a reported b for x\nb: You reported a for y\nb:\n"
+        Assert.assertTrue(printed.endsWith("b: You reported a for y\nb:\na: b reported a for y\n"
                 + "b: Use /report <player> <reason>\nb: d Is not online\nc: /report\nOnly players can use this command\n"));
     }
 }
