@@ -5,6 +5,6 @@ public class Bukkit {
     public static Server server;
 
     public static void broadcastMessage(String message) {
-        server.players.values().forEach(player -> player.sendMessage(message));
+        server.getOnlinePlayers().forEach(player -> player.sendMessage(message));
     }
 }
