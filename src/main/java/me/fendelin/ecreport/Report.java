@@ -57,13 +57,12 @@ public class Report implements CommandExecutor  {
         }
          if(cmd.getName().equalsIgnoreCase("report"))
         {
-        String myString;
-        myString = "";
+        String message = "";
         if(sender.hasPermission("ecreport.report")){
             if(sender instanceof Player){
                 for(int i = 0; i < args.length; i++){
                     String arg = args[i] + " ";
-                    myString += arg;
+                    message += arg;
                 }
                     
                     if (args.length == 0)
@@ -80,13 +79,13 @@ public class Report implements CommandExecutor  {
 					if (target != null) 
                                         {
                                          p.sendMessage(prefix + report + target.getName() + reason + 
-					                myString.replace(target.getName(), ""));
+					                message.replace(target.getName(), ""));
                                              p.sendMessage("§c     ");
                                         
                                           for(Player pl : p.getServer().getOnlinePlayers()){
                                           if(pl.hasPermission("ecreport.see")){  
                                           pl.sendMessage(prefix + " §5§l" + p.getName() + reported + 
-                                          target.getName() + reason + myString.replace(target.getName(), ""));  
+                                          target.getName() + reason + message.replace(target.getName(), ""));  
                                             }
                                           }
                                         
