@@ -61,8 +61,7 @@ public class Report implements CommandExecutor  {
         if(sender.hasPermission("ecreport.report")){
             if(sender instanceof Player){
                 for(int i = 0; i < args.length; i++){
-                    String arg = args[i] + " ";
-                    message += arg;
+                    message += args[i] + " ";
                 }
                     
                     if (args.length == 0)
